@@ -592,6 +592,17 @@ public class GO_SpecificUtility extends GO_CommonUtility {
 		GO_SpecificUtility.pref_statistics_total_browser = my_sp.getString("pref_statistics_total_browser", "");
 	}
 
+	// 将目录（及子目录）下的棋谱集文件路径加入game_v_zsgf_filename
+	public static void getListFilesOfZSGF(String dir, String ext, boolean subfolders) {
+		listFiles(game_v_zsgf_filename, dir, ext, subfolders);
+	}
+
+	// 用目录（及子目录）下缓存的SGF文件路径刷新game_v_cached_sgf
+	public static void getListFilesOfCachedSGF(String dir, String ext, boolean subfolders) {
+		game_v_cached_sgf.setSize(0);
+		listFiles(game_v_cached_sgf, dir, ext, subfolders);
+	}
+
 	// 获取指定控件的实例图片
 	public static Bitmap getViewBitmap(View v) {
 		v.setDrawingCacheEnabled(true);
