@@ -262,7 +262,6 @@ public class GO_GestureProcessor extends GestureDetector.SimpleOnGestureListener
 			  
 			  
 			  GO_SpecificUtility.flag_fdj = true;
-			  GO_SpecificUtility.flag_screenshot = true;
 			  GO_SpecificUtility.flag_autoplay = false;
 			  
 
@@ -294,6 +293,8 @@ public class GO_GestureProcessor extends GestureDetector.SimpleOnGestureListener
 			         }
 			      } 		     
 		      }
+			  // Set only after the copy, so the copy is the board and not the lens over the old one.
+			  GO_SpecificUtility.flag_screenshot = true;
 			  
 			  Toast.makeText(
 				         GO_SpecificUtility.wq_main,

@@ -171,12 +171,13 @@ public class GO_LocalGameList<View> extends TabActivity {
                 // Rows were added in the order of game_v_zsgf_filename, so position indexes it
                 // directly.
                 String tmp_path = GO_SpecificUtility.game_v_zsgf_filename.elementAt(position).toString();
-                // Keeps the slash, e.g. "dir/abc.zsgf" gives "/abc.zsgf", the same form as
-                // local_file_zsgf. A path with no slash gives substring(-1), which throws.
+                // Keeps the slash, e.g. "dir/abc.zsgf" gives "/abc.zsgf", the form a switch here
+                // leaves in local_file_zsgf. A path with no slash gives substring(-1), which throws.
                 final String tmp_str = tmp_path.substring(tmp_path.lastIndexOf("/"));
 
-                // The collection that is already loaded is not loaded again.
-                if (tmp_str.equals(GO_SpecificUtility.local_file_zsgf)) {
+                // The collection that is already loaded is not loaded again. local_file_zsgf has
+                // no slash when it comes from the default or the state file, so both sides drop it.
+                if (tmp_str.replace("/", "").equals(GO_SpecificUtility.local_file_zsgf.replace("/", ""))) {
                     Toast.makeText(GO_LocalGameList.this,
                             GO_LocaledString.MSG_LOCALGAMELIST_NO_RELOAD.replace("XXX", tmp_str), Toast.LENGTH_SHORT)
                             .show();

@@ -197,7 +197,7 @@ public class GO_Preference extends PreferenceActivity implements SharedPreferenc
 		GO_SpecificUtility.pref_locale=my_sp.getString("pref_locale", "");
 		
 		GO_SpecificUtility.pref_statistics_total_times=my_sp.getString("pref_statistics_total_times", "");
-		GO_SpecificUtility.pref_statistics_consumed_time=my_sp.getString("pref_statistics_consumed_time", "");
+		GO_SpecificUtility.pref_statistics_consumed_time=my_sp.getString("pref_statistics_consumed_time", "0");
 		GO_SpecificUtility.pref_statistics_first_time=my_sp.getString("pref_statistics_first_time", "");
 		GO_SpecificUtility.pref_statistics_last_time=my_sp.getString("pref_statistics_last_time", "");
 		GO_SpecificUtility.pref_statistics_total_browser=my_sp.getString("pref_statistics_total_browser", "");

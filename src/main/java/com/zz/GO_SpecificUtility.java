@@ -220,7 +220,7 @@ public class GO_SpecificUtility extends GO_CommonUtility {
 			} else if (GO_Adapter4SGF.getGameInfoByID("RE").toUpperCase().contains("B+")) {
 				tmp_result = GO_LocaledString.MSG_UTILITY_BLACK_MU + GO_Adapter4SGF.getGameInfoByID("RE").replace("B+", "") + GO_LocaledString.MSG_UTILITY_MU;
 			} else if (GO_Adapter4SGF.getGameInfoByID("RE").toUpperCase().contains("W+")) {
-				tmp_result = GO_LocaledString.MSG_UTILITY_WHITE_WIN + GO_Adapter4SGF.getGameInfoByID("RE").replace("W+", "") + GO_LocaledString.MSG_UTILITY_MU;
+				tmp_result = GO_LocaledString.MSG_UTILITY_WHITE_MU + GO_Adapter4SGF.getGameInfoByID("RE").replace("W+", "") + GO_LocaledString.MSG_UTILITY_MU;
 			}
 			tmp_bf.append(tmp_result);
 
@@ -467,7 +467,7 @@ public class GO_SpecificUtility extends GO_CommonUtility {
 		GO_Preference my_pref = new GO_Preference();
 		SharedPreferences my_sp = PreferenceManager.getDefaultSharedPreferences(context);
 		GO_SpecificUtility.pref_statistics_total_times = my_sp.getString("pref_statistics_total_times", "");
-		GO_SpecificUtility.pref_statistics_consumed_time = my_sp.getString("pref_statistics_consumed_time", "");
+		GO_SpecificUtility.pref_statistics_consumed_time = my_sp.getString("pref_statistics_consumed_time", "0");
 		GO_SpecificUtility.pref_statistics_first_time = my_sp.getString("pref_statistics_first_time", "");
 		GO_SpecificUtility.pref_statistics_last_time = my_sp.getString("pref_statistics_last_time", "");
 		GO_SpecificUtility.pref_statistics_total_browser = my_sp.getString("pref_statistics_total_browser", "");
@@ -586,7 +586,7 @@ public class GO_SpecificUtility extends GO_CommonUtility {
 
 		// STATISTICS
 		GO_SpecificUtility.pref_statistics_total_times = my_sp.getString("pref_statistics_total_times", "");
-		GO_SpecificUtility.pref_statistics_consumed_time = my_sp.getString("pref_statistics_consumed_time", "");
+		GO_SpecificUtility.pref_statistics_consumed_time = my_sp.getString("pref_statistics_consumed_time", "0");
 		GO_SpecificUtility.pref_statistics_first_time = my_sp.getString("pref_statistics_first_time", "");
 		GO_SpecificUtility.pref_statistics_last_time = my_sp.getString("pref_statistics_last_time", "");
 		GO_SpecificUtility.pref_statistics_total_browser = my_sp.getString("pref_statistics_total_browser", "");

@@ -58,6 +58,10 @@ public class GO_TestHost {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	public static void idleFor(long ms) {
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+	}
+
 	/** A finger put down at (x, y), held for hold_ms, and lifted there. */
 	public static void tap(View v, float x, float y, long hold_ms) {
 		long t = SystemClock.uptimeMillis();
@@ -67,9 +71,55 @@ public class GO_TestHost {
 		v.dispatchTouchEvent(MotionEvent.obtain(t, u, MotionEvent.ACTION_UP, x, y, 0));
 	}
 
-	public static void screenshot(View v, String file_name) throws Exception {
+	/** A drag from (x0, y0) to (x1, y1) in ten moves over 100 ms, fast enough to fling. */
+	public static void drag(View v, float x0, float y0, float x1, float y1) {
+		long t = SystemClock.uptimeMillis();
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+		for (int i = 1; i <= 10; i++) {
+			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+			v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE,
+					x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
+		}
+		idle();
+	}
+
+	/** Runs the action and tells whether it asked to end the process; the process stays. */
+	public static boolean endsProcess(Runnable action) {
+		SecurityManager old = System.getSecurityManager();
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkPermission(java.security.Permission perm) {
+			}
+
+			@Override
+			public void checkExit(int status) {
+				throw new SecurityException("exit " + status);
+			}
+		});
+		try {
+			action.run();
+			return false;
+		} catch (RuntimeException e) {
+			for (Throwable c = e; c != null; c = c.getCause()) {
+				if (c instanceof SecurityException && String.valueOf(c.getMessage()).startsWith("exit ")) {
+					return true;
+				}
+			}
+			throw e;
+		} finally {
+			System.setSecurityManager(old);
+		}
+	}
+
+	/** Draws one frame of the view, as the screen would; the board works out its stones there. */
+	public static Bitmap frame(View v) {
 		Bitmap bmp = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
 		v.draw(new Canvas(bmp));
+		return bmp;
+	}
+
+	public static void screenshot(View v, String file_name) throws Exception {
+		Bitmap bmp = frame(v);
 		new File(file_name).getParentFile().mkdirs();
 		FileOutputStream out = new FileOutputStream(file_name);
 		bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
