@@ -268,6 +268,20 @@ public class GO_BoardTest {
 	}
 
 	@Test
+	public void viewIntentZsgfSelectsCollectionAndUnreadableFileShowsDialog() {
+		new File(GO_SpecificUtility.local_dir_record).mkdirs();
+		GO_SpecificUtility.writeFile1(GO_SpecificUtility.local_dir_record + "other.zsgf", "(;GM[1]PB[x1];B[aa])-||-(;GM[1]PB[x2];B[bb])-||-");
+		startBoard(new Intent(Intent.ACTION_VIEW, Uri.parse("file:///mnt/download/other.zsgf")));
+		assertEquals("other.zsgf", GO_SpecificUtility.local_file_zsgf);
+		assertEquals("x2", GO_Adapter4SGF.getGameInfoByID("PB"));
+
+		GO_TestHost.freshDevice();
+		startBoard(new Intent(Intent.ACTION_VIEW, Uri.parse("file:///mnt/download/missing.sgf")));
+		assertEquals("EZGO only supports directory & file name in English, please check", dialogMessage());
+		assertTrue(GO_TestHost.endsProcess(() -> click(AlertDialog.BUTTON_POSITIVE)));
+	}
+
+	@Test
 	public void keepScreenOnHoldsBrightWakeLock() {
 		PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_light_on", true).commit();
 		startBoard(new Intent());
