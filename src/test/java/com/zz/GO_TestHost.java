@@ -35,6 +35,7 @@ public class GO_TestHost {
 		GO_SpecificUtility.wq_timer = new Timer(true);
 		GO_SpecificUtility.wq_timetask = new GO_TimeTask();
 		GO_SpecificUtility.flag_first_time = true;
+		GO_SpecificUtility.progress_dlg = null;
 		GO_SpecificUtility.flag_autoplay = false;
 		GO_SpecificUtility.flag_fdj = false;
 		GO_SpecificUtility.flag_reboot = false;
