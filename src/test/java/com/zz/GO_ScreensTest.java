@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +32,7 @@ import java.util.Map;
 
 /** Jobs 12 to 16: settings, local collections, online games, websites and languages. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GO_ScreensTest {
 
 	private GO_MainActivity board;
@@ -103,7 +104,7 @@ public class GO_ScreensTest {
 	}
 
 	@Test
-	public void localCollectionsListGamesAndSwitchCollection() {
+	public void localCollectionsListGamesAndSwitchCollection() throws Exception {
 		GO_SpecificUtility.writeFile1(GO_SpecificUtility.local_dir_record + "btrn22.zsgf", "(;GM[1]PB[甲]PW[乙];B[aa])-||-(;GM[1]PB[丙]PW[丁];B[bb])-||-");
 		shadowOf(board).clickMenuItem(1);
 		assertTrue(board.isFinishing());
@@ -113,6 +114,7 @@ public class GO_ScreensTest {
 		assertEquals("0: （黑）山田一郎(5段) （白）李小龙(4段) ", row(games, 0, "GameTitle"));
 		assertEquals("坂田荣男围棋教室22课", row(collections, 0, "CollectionTitle"));
 		assertEquals("武宫正树名局细解1", row(collections, 1, "CollectionTitle"));
+		GO_TestHost.screenshot(list.getWindow().getDecorView(), "target/screenshots/local_games.png");
 
 		press(games, 2);
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("黑棋: 赵一\n白棋: 孙二\n比赛结果: B+2.5\n"));
@@ -141,7 +143,7 @@ public class GO_ScreensTest {
 
 	private static Process startSiteStub(int port) throws Exception {
 		String java = System.getProperty("java.home") + "/bin/java";
-		Process stub = new ProcessBuilder(java, "stubs/GO_SiteStub.java", Integer.toString(port), "stubs").inheritIO().start();
+		Process stub = new ProcessBuilder(java, "stubs/GO_SiteStub.java", Integer.toString(port), "stubs").redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
 		for (int i = 0; i < 200; i++) {
 			try (Socket s = new Socket("127.0.0.1", port)) {
 				return stub;
@@ -172,6 +174,7 @@ public class GO_ScreensTest {
 			assertEquals("0: 第二届网络围棋赛决赛", row(games, 0, "GameTitle"));
 			assertEquals("2013-09-01", row(games, 0, "GameInfo"));
 			assertEquals("1: Kim对Lee", row(games, 1, "GameTitle"));
+			GO_TestHost.screenshot(online.getWindow().getDecorView(), "target/screenshots/online_games.png");
 
 			longPress(games, 0);
 			assertEquals(GO_LocaledString.MSG_NETWORKLIST_DOWNLOAD_RECORD, shadowOf(latestDialog()).getMessage().toString());
