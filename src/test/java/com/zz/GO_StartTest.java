@@ -1,13 +1,16 @@
 package com.zz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Vibrator;
 import android.view.View;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,7 +38,12 @@ public class GO_StartTest {
 		View cover_view = cover.getWindow().getDecorView();
 		GO_TestHost.screenshot(cover_view, "target/screenshots/cover.png");
 
+		String text = ((TextView) cover.findViewById(R.id.textView1)).getText().toString();
+		assertTrue(text, text.contains("EZ打谱(HD)（20131005）") && text.contains(GO_LocaledString.MSG_COVERPAGE));
+
 		GO_TestHost.tap(cover.findViewById(R.id.textView1), 100, 100, 50);
+		assertEquals(100, shadowOf((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+		assertTrue(GO_SpecificUtility.progress_dlg.isShowing());
 		Intent next = shadowOf(cover).getNextStartedActivity();
 		assertTrue(cover.isFinishing());
 		Activity board = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
@@ -43,6 +51,7 @@ public class GO_StartTest {
 		GO_TestHost.screenshot(board.getWindow().getDecorView(), "target/screenshots/board.png");
 
 		assertEquals(GO_MainActivity.class, board.getClass());
+		assertFalse(GO_SpecificUtility.progress_dlg.isShowing());
 		assertEquals(1, GO_SpecificUtility.game_qp_id);
 		assertEquals(GO_SpecificUtility.game_v_zsgf_content.elementAt(1).toString(), GO_SpecificUtility.game_qp_sgf_str.toString());
 		assertEquals("王大山", GO_Adapter4SGF.getGameInfoByID("PB"));
