@@ -499,6 +499,7 @@ public class GO_Adapter4SGF {
 		Vector v_t = new Vector();
 		// toUpperCase makes "c[" split the text too.
 		v_t = GO_CommonUtility.str2V(GO_SpecificUtility.game_qp_sgf_str.toString().toUpperCase(),"C[");
-		return v_t.size();
+		// The text before the first "C[" is one piece more than the comments.
+		return v_t.size()-1;
 	}
 }

@@ -95,11 +95,6 @@ public class GO_CoverPage extends Activity implements View.OnTouchListener{
 		GO_SpecificUtility.pref_locale = "2";
 	}
 	
-	// This runs after every branch above, so the strings are always initialised with 0 and
-	// pref_locale always ends as "0", whatever the preference or device locale chose.
-	GO_LocaledString.init(0);
-	GO_SpecificUtility.pref_locale = "0";
-	
 	//消息初始化
 	notifyMe(false,"");
 	

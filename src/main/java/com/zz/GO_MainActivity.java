@@ -65,7 +65,6 @@ public class GO_MainActivity extends Activity implements android.view.View.OnTou
 			GO_SpecificUtility.pref_locale = "0";
 			GO_LocaledString.init(Integer.parseInt(GO_SpecificUtility.pref_locale));
 		}
-		GO_LocaledString.init(0);
 		
 		// Lets the volume keys adjust the media stream, which the stone sounds use, instead of the
 		// ringer.

@@ -12,6 +12,8 @@ import android.preference.PreferenceManager;
 
 public class GO_Preference extends PreferenceActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
 	public SharedPreferences my_sp;
+	// SharedPreferences keeps its listeners only weakly, so this field holds the one onCreate registers.
+	public SharedPreferences.OnSharedPreferenceChangeListener my_listener;
 	@Override
       public void onCreate(Bundle savedInstanceState) {
 		super .onCreate(savedInstanceState);
@@ -41,7 +43,7 @@ public class GO_Preference extends PreferenceActivity implements SharedPreferenc
 		mCategory.removePreference(mPref_timer);
 		// Each change is mirrored into a static field of GO_SpecificUtility. String keys default
 		// to "" and boolean keys to true, the same defaults onDestroy uses.
-		my_sp.registerOnSharedPreferenceChangeListener(new SharedPreferences.OnSharedPreferenceChangeListener(){
+		my_sp.registerOnSharedPreferenceChangeListener(my_listener=new SharedPreferences.OnSharedPreferenceChangeListener(){
 
 			public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key){
 				if(key.equals("pref_server"))
@@ -205,8 +207,8 @@ public class GO_Preference extends PreferenceActivity implements SharedPreferenc
 	}
 
 	/**
-	 * Not registered anywhere in this class; changes are handled by the anonymous listener set up
-	 * in onCreate.
+	 * Not registered anywhere in this class; changes are handled by my_listener, set up in
+	 * onCreate.
 	 */
 	public void onSharedPreferenceChanged(final SharedPreferences sharedPreferences,
 

@@ -91,14 +91,17 @@ public class GO_RulesTest {
 	}
 
 	@Test
-	public void resultTextNamesWinnerAndMargin() {
+	public void resultTextNamesWinnerAndMarginAndCountsComments() {
 		String[][] cases = { { "B+R", "黑中盘胜" }, { "W+R", "白中盘胜" }, { "B+2.5", "黑胜2.5目" }, { "W+3.5", "白胜3.5目" } };
 		for (String[] c : cases) {
 			load("(;GM[1]PB[a]PW[b]RE[" + c[0] + "];B[pd];W[dd])");
 			String desc = GO_SpecificUtility.LoadGeneralDesc4SGF(false).toString();
-			assertTrue(desc, desc.contains(c[1]));
+			assertTrue(desc, desc.contains(c[1]) && desc.contains(GO_LocaledString.MSG_UTILITY_TOTAL_COMMENT.replace("XXX", "0")));
 		}
 		assertFalse(GO_SpecificUtility.LoadGeneralDesc4SGF(false).toString().contains("中盘"));
+		load("(;GM[1]PB[a]PW[b]C[start];B[pd];W[dd]C[reply])");
+		String desc = GO_SpecificUtility.LoadGeneralDesc4SGF(false).toString();
+		assertTrue(desc, desc.contains(GO_LocaledString.MSG_UTILITY_TOTAL_COMMENT.replace("XXX", "2")));
 	}
 
 	private void startWithState(String state, String collection) throws Exception {

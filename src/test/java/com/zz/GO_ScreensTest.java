@@ -8,22 +8,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.ServerSocket;
@@ -80,6 +85,11 @@ public class GO_ScreensTest {
 		shadowOf(board).clickMenuItem(0);
 		Intent intent = shadowOf(board).getNextStartedActivity();
 		GO_Preference settings = Robolectric.buildActivity(GO_Preference.class, intent).setup().get();
+		WeakReference<Object> throwaway = new WeakReference<>(new Object());
+		for (int i = 0; i < 50 && throwaway.get() != null; i++) {
+			System.gc();
+		}
+		assertEquals(null, throwaway.get());
 		assertEquals(null, settings.findPreference("pref_schedule_time"));
 		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(settings);
 		sp.edit().putString("pref_schedule_time_1", "5").commit();
@@ -97,6 +107,7 @@ public class GO_ScreensTest {
 		assertFalse(GO_SpecificUtility.flag_reboot);
 		sp.edit().putString("pref_locale", "2").commit();
 		assertEquals("2", GO_SpecificUtility.pref_locale);
+		assertTrue(GO_SpecificUtility.flag_reboot);
 		settings.finish();
 		shadowOf(board).receiveResult(intent, Activity.RESULT_CANCELED, null);
 		GO_TestHost.idle();
@@ -237,7 +248,7 @@ public class GO_ScreensTest {
 	}
 
 	@Test
-	public void everyLanguageFillsEveryMessageFromItsTable() throws Exception {
+	public void everyLanguageFillsEveryMessageAndStoredOneShowsAfterNewStart() throws Exception {
 		Class<?>[] tables = { GO_LocaledString_SCN.class, GO_LocaledString_TCN.class, GO_LocaledString_EN.class, GO_LocaledString_KR.class,
 				GO_LocaledString_JP.class, GO_LocaledString_FR.class, GO_LocaledString_SP.class };
 		for (int n = 0; n < tables.length; n++) {
@@ -255,5 +266,19 @@ public class GO_ScreensTest {
 				}
 			}
 		}
+
+		GO_TestHost.freshDevice();
+		PreferenceManager.getDefaultSharedPreferences(board).edit().putString("pref_locale", "2").commit();
+		Context context = RuntimeEnvironment.getApplication();
+		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		GO_CoverPage cover = Robolectric.buildActivity(GO_CoverPage.class, launch).setup().get();
+		String text = ((TextView) cover.findViewById(R.id.textView1)).getText().toString();
+		assertTrue(text, text.contains(GO_LocaledString_EN.MSG_COVERPAGE));
+		GO_TestHost.tap(cover.findViewById(R.id.textView1), 100, 100, 50);
+		GO_MainActivity restarted = next(cover, GO_MainActivity.class);
+		RoboMenu menu = new RoboMenu(restarted);
+		restarted.onCreateOptionsMenu(menu);
+		assertEquals(GO_LocaledString_EN.MSG_MAINACTIVITY_MENU_CONFIGURATION, menu.getItem(0).getTitle().toString());
+		assertEquals(GO_LocaledString_EN.MSG_MAINACTIVITY_MENU_EXIT, menu.getItem(4).getTitle().toString());
 	}
 }

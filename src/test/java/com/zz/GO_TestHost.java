@@ -39,6 +39,7 @@ public class GO_TestHost {
 		GO_SpecificUtility.flag_autoplay = false;
 		GO_SpecificUtility.flag_fdj = false;
 		GO_SpecificUtility.flag_reboot = false;
+		GO_SpecificUtility.pref_locale = "0";
 		GO_SpecificUtility.game_qp_id = 1;
 		GO_SpecificUtility.local_file_zsgf = "wgzs.zsgf";
 		GO_GestureProcessor.fdj_first_action_time = 0;
