@@ -151,8 +151,8 @@ public class GO_Adapter4SGF {
 		try{
 					
 			// If the name is absent, substring(-1) throws and "" is returned. The first occurrence
-			// anywhere in the text is used.
-			tmp_str = my_sgf.substring(my_sgf.indexOf(attr_name));
+			// of the name and its bracket anywhere in the text is used.
+			tmp_str = my_sgf.substring(my_sgf.indexOf(attr_name+"["));
 			
 			int index_begin = tmp_str.indexOf("[");
 			int index_end = tmp_str.indexOf("]");
@@ -188,7 +188,7 @@ public class GO_Adapter4SGF {
 			if(tmp_sgf.contains(key_words+"[")){
 				// Joining "][" into "," turns AB[dd][pp] into AB[dd,pp], so the first bracket pair
 				// holds every setup point.
-				String tmp_sgf1 = tmp_sgf.substring(tmp_sgf.indexOf(key_words)).replace("][", ",");
+				String tmp_sgf1 = tmp_sgf.substring(tmp_sgf.indexOf(key_words+"[")).replace("][", ",");
 				int index_begin = tmp_sgf1.indexOf("[");
 				int index_end = tmp_sgf1.indexOf("]");
 				
@@ -497,8 +497,9 @@ public class GO_Adapter4SGF {
 	
 	public static int getCommentsAmoutFromSGF(){
 		Vector v_t = new Vector();
-		// toUpperCase makes "c[" split the text too.
-		v_t = GO_CommonUtility.str2V(GO_SpecificUtility.game_qp_sgf_str.toString().toUpperCase(),"C[");
+		// toUpperCase makes "c[" split the text too. PC[ and GC[ (place, game comment) are other
+		// properties, so their C[ is dropped first.
+		v_t = GO_CommonUtility.str2V(GO_SpecificUtility.game_qp_sgf_str.toString().toUpperCase().replaceAll("[A-Z]C\\[", "["),"C[");
 		// The text before the first "C[" is one piece more than the comments.
 		return v_t.size()-1;
 	}

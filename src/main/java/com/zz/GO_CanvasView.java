@@ -12,6 +12,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Vector;
 
@@ -135,6 +136,10 @@ public class GO_CanvasView extends View {
 		InputStream is = this.getResources().openRawResource(
 				R.drawable.test_alpha);
 		Bitmap bmp_test_alpha = BitmapFactory.decodeStream(is);
+		try {
+			is.close();
+		} catch (IOException e) {
+		}
 
 		canvas.drawBitmap(bmp_test_alpha, 0, 0, null);
 	}
@@ -528,12 +533,6 @@ public class GO_CanvasView extends View {
 					+ GO_CanvasPainter.stone_step_x_logic_pos[GO_CanvasPainter.stone_current_step]
 					+ ","
 					+ GO_CanvasPainter.stone_step_y_logic_pos[GO_CanvasPainter.stone_current_step]);
-			// A negative coordinate on the current step ends the method before any stone is drawn.
-			// This also keeps the red marker from indexing the position arrays with -1.
-			if (GO_CanvasPainter.stone_step_x_logic_pos[GO_CanvasPainter.stone_current_step] < 0
-					|| GO_CanvasPainter.stone_step_y_logic_pos[GO_CanvasPainter.stone_current_step] < 0) {
-				return;
-			}
 		}
 
 		for (i = 0; i < 19; i++) {
@@ -591,8 +590,10 @@ public class GO_CanvasView extends View {
 		}
 
 		// A red dot of one fifth of stone_radio marks the current step's move on top of the
-		// stones.
-		if (GO_CanvasPainter.stone_current_step >= 0) {
+		// stones. A pass, or any step with a negative coordinate, has no point to mark.
+		if (GO_CanvasPainter.stone_current_step >= 0
+				&& GO_CanvasPainter.stone_step_x_logic_pos[GO_CanvasPainter.stone_current_step] >= 0
+				&& GO_CanvasPainter.stone_step_y_logic_pos[GO_CanvasPainter.stone_current_step] >= 0) {
 			paint.setColor(Color.RED);
 			canvas
 					.drawCircle(

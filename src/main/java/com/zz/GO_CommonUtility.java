@@ -32,10 +32,8 @@ public class GO_CommonUtility {
 	// 追加写入文本文件，文件不存在时新建
 	public static boolean writeFile1(String file_name, String content) {
 		boolean tmp_flag = false;
-		try {
-			Writer out = new OutputStreamWriter(new FileOutputStream(file_name, true), "UTF-8");
+		try (Writer out = new OutputStreamWriter(new FileOutputStream(file_name, true), "UTF-8")) {
 			out.write(content);
-			out.close();
 			tmp_flag = true;
 		} catch (Exception e) {
 		}
@@ -53,8 +51,7 @@ public class GO_CommonUtility {
 	 */
 	public static String readFileByLines2String(String file_name, boolean keep_line_break) {
 		StringBuffer tmp_sb = new StringBuffer();
-		try {
-			BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file_name), "UTF-8"));
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file_name), "UTF-8"))) {
 			String line;
 			while ((line = reader.readLine()) != null) {
 				tmp_sb.append(line);
@@ -62,7 +59,6 @@ public class GO_CommonUtility {
 					tmp_sb.append("\n");
 				}
 			}
-			reader.close();
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
@@ -105,15 +101,12 @@ public class GO_CommonUtility {
 
 	public static boolean saveFileFromInputStream(InputStream in, String file_name) {
 		boolean tmp_flag = false;
-		try {
-			OutputStream out = new FileOutputStream(file_name);
+		try (InputStream from = in; OutputStream out = new FileOutputStream(file_name)) {
 			byte[] buf = new byte[1024];
 			int len;
-			while ((len = in.read(buf)) > 0) {
+			while ((len = from.read(buf)) > 0) {
 				out.write(buf, 0, len);
 			}
-			out.close();
-			in.close();
 			tmp_flag = true;
 		} catch (Exception e) {
 		}
@@ -127,16 +120,13 @@ public class GO_CommonUtility {
 	// 将GBK编码的文件转换为UTF-8编码保存
 	public static boolean getUTF8FromGBK(String src_file, String dst_file) {
 		boolean tmp_flag = false;
-		try {
-			BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(src_file), "GBK"));
-			Writer out = new OutputStreamWriter(new FileOutputStream(dst_file), "UTF-8");
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(src_file), "GBK"));
+				Writer out = new OutputStreamWriter(new FileOutputStream(dst_file), "UTF-8")) {
 			char[] buf = new char[1024];
 			int len;
 			while ((len = reader.read(buf)) > 0) {
 				out.write(buf, 0, len);
 			}
-			reader.close();
-			out.close();
 			tmp_flag = true;
 		} catch (Exception e) {
 		}

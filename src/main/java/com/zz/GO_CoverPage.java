@@ -51,9 +51,9 @@ public class GO_CoverPage extends Activity implements View.OnTouchListener{
 	notifyMe(false,"");
 
 	//初始化本地化资源
-	String tmp_locale = GO_SpecificUtility.getDeviceLocale(this);
+	Locale tmp_locale = getResources().getConfiguration().locale;
 	GO_SpecificUtility.refreshPreference(this);
-	if(GO_SpecificUtility.pref_locale!=null&&GO_SpecificUtility.pref_locale!="7"){
+	if(GO_SpecificUtility.pref_locale!=null&&!GO_SpecificUtility.pref_locale.equals("7")){
 		GO_LocaledString.init(2);
 		if(GO_SpecificUtility.pref_locale!=null&&GO_SpecificUtility.pref_locale.length()>0){
 			// Any non-empty preference is parsed as an integer, so a non-numeric value throws
@@ -150,6 +150,10 @@ public class GO_CoverPage extends Activity implements View.OnTouchListener{
       // onInit runs asynchronously and reads this static field, so a second call before the engine
       // is ready changes what the first one speaks.
       voice_str = tmp_str;
+      // An engine from an earlier call is shut down before it is replaced.
+      if (mSpeech != null) {
+      	mSpeech.shutdown();
+      }
       mSpeech = new TextToSpeech(GO_CoverPage.this, new TextToSpeech.OnInitListener() {
       	
 	      @Override

@@ -117,7 +117,7 @@ public class GO_LocaledString_EN {
 	                                                         "- adaptive for auto-rotate screen\n" +
 	                                                         "- support multiple versions of android (1.6 - 3.1)\n" +
 	                                                         "\n" +
-	                                                         "* instruction" +
+	                                                         "* instruction\n" +
 	                                                         "	- Long-press：swith between auto/manual reviewing\n" +
 	                                                         "	- Single-press: move forward\n" +
 	                                                         "	- Double-press: move backward\n" +

@@ -114,7 +114,7 @@ public class GO_LocaledString_FR {
 	                                                         "- adaptative pour l'auto-rotation d'écran\n" +
 	                                                         "- en charge plusieurs versions d'Android (1.6 - 3.1)\n" +
 	                                                         "\n" +
-	                                                         "* l'instruction" +
+	                                                         "* l'instruction\n" +
 	                                                         "	- Longue-presse：swith entre auto / manuelle revue\n" +
 	                                                         "	- Single-presse: aller de l'avant\n" +
 	                                                         "	- Double-presse: reculer\n" +

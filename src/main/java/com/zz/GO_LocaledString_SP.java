@@ -112,7 +112,7 @@ public class GO_LocaledString_SP {
 			+ "- Manual / automática de revisión\n" + "- Mostrar los comentarios para el juego\n"
 			+ "- Ajuste automático de disply resolución y una tableta de apoyo\n"
 			+ "- adaptable para auto-rotación de pantalla\n"
-			+ "- varias versiones de Android (1.6 - 3.1)\n\n" + "* instrucción"
+			+ "- varias versiones de Android (1.6 - 3.1)\n\n" + "* instrucción\n"
 			+ "\t- Largo de prensa：swith entre auto / manual de revisar\n"
 			+ "\t- Solo la prensa: avanzar\n" + "\t- Presione dos veces: se mueven hacia atrás\n"
 			+ "\t- Desplazarse a la derecha: avance rápido\n" + "\t- Desplazarse a la izquierda: retroceso rápido\n"

@@ -180,12 +180,13 @@ public class GO_MainActivity extends Activity implements android.view.View.OnTou
 			is = getResources().openRawResource(R.drawable.view_background_4a); 
 		}
 		GO_CanvasPainter.bmp_original_view_background      = BitmapFactory.decodeStream(is);
+		closeQuietly(is);
     		
-		GO_CanvasPainter.bmp_original_board_background     = BitmapFactory.decodeStream(getResources().openRawResource(R.drawable.board_background_1));
-		GO_CanvasPainter.bmp_original_black_stone_1        = BitmapFactory.decodeStream(getResources().openRawResource(R.drawable.stone_black_2));
-		GO_CanvasPainter.bmp_original_white_stone_1        = BitmapFactory.decodeStream(getResources().openRawResource(R.drawable.stone_white_2));
-		GO_CanvasPainter.bmp_original_black_stone_2        = BitmapFactory.decodeStream(getResources().openRawResource(R.drawable.stone_black_3));
-		GO_CanvasPainter.bmp_original_white_stone_2        = BitmapFactory.decodeStream(getResources().openRawResource(R.drawable.stone_white_3));
+		GO_CanvasPainter.bmp_original_board_background     = decodeRawResource(R.drawable.board_background_1);
+		GO_CanvasPainter.bmp_original_black_stone_1        = decodeRawResource(R.drawable.stone_black_2);
+		GO_CanvasPainter.bmp_original_white_stone_1        = decodeRawResource(R.drawable.stone_white_2);
+		GO_CanvasPainter.bmp_original_black_stone_2        = decodeRawResource(R.drawable.stone_black_3);
+		GO_CanvasPainter.bmp_original_white_stone_2        = decodeRawResource(R.drawable.stone_white_3);
         
 		GO_CanvasPainter.bmp_scaled_view_background        = Bitmap.createScaledBitmap(GO_CanvasPainter.bmp_original_view_background,    GO_CanvasPainter.my_resolution_x, GO_CanvasPainter.my_resolution_y, true);
 		// Board bitmap spans from the first to the 19th line (indices 0 to 18), plus stone_radio
@@ -202,6 +203,21 @@ public class GO_MainActivity extends Activity implements android.view.View.OnTou
 		GO_SpecificUtility.flag_fdj                = false;
 		GO_SpecificUtility.flag_screenshot         = false;
 		GO_GestureProcessor.fdj_first_action_time  = 0;
+    }
+	
+    /** Decodes the resource at its own size, as decodeStream does, and closes its stream. */
+    private Bitmap decodeRawResource(int id) {
+    	java.io.InputStream is = getResources().openRawResource(id);
+    	Bitmap bmp = BitmapFactory.decodeStream(is);
+    	closeQuietly(is);
+    	return bmp;
+    }
+
+    private static void closeQuietly(java.io.InputStream is) {
+    	try {
+    		is.close();
+    	} catch (java.io.IOException e) {
+    	}
     }
 	
     @Override
@@ -406,11 +422,11 @@ public class GO_MainActivity extends Activity implements android.view.View.OnTou
 	@Override
 	public void onPause() {
 	    super.onPause();
-	    // Same wake-lock handling as onResume.
-	    if (GO_SpecificUtility.pref_light_on) {
-	    	PowerManager pm = (PowerManager) GO_MainActivity.this.getSystemService(Context.POWER_SERVICE);
-	    	GO_SpecificUtility.wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE, "GO_MainActivity");
-	    	GO_SpecificUtility.wakeLock.acquire();
+	    // The lock that onResume took is released while the board is not shown; onResume takes
+	    // it again. With pref_light_on off, autoplay is switched off too, as in onResume.
+	    if (GO_SpecificUtility.pref_light_on && GO_SpecificUtility.wakeLock != null) {
+	    	GO_SpecificUtility.wakeLock.release();
+	    	GO_SpecificUtility.wakeLock = null;
 	    } else if (GO_SpecificUtility.wakeLock != null) {
 		    GO_SpecificUtility.wakeLock.release();
 		    GO_SpecificUtility.wakeLock     = null;

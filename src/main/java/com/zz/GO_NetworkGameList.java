@@ -55,8 +55,6 @@ public class GO_NetworkGameList<View> extends TabActivity {
         // this instance before any listener runs.
         GO_SpecificUtility.wq_ngl=this; 
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-        // The fetch runs inside onCreate, so the tabs below are built only after it returns.
-        if (flag_refresh_tom) v_game_tom = GO_ParserTOM.initTOMGames();        
         Toast.makeText(this, GO_LocaledString.MSG_NETWORKLIST_TOM_LONGPRESS, Toast.LENGTH_LONG).show();           
         
         final TabHost  tabHost = getTabHost(); 
@@ -70,7 +68,7 @@ public class GO_NetworkGameList<View> extends TabActivity {
                 .setIndicator(str_game_tom,getResources().getDrawable(R.drawable.chat_alt_stroke_32x32))
                 .setContent(R.id.view_tom_list));
 		// The listeners below capture this local variable, not the field with the same name.
-		ListView list_game_tom=(ListView)findViewById(R.id.view_tom_list);
+		final ListView list_game_tom=(ListView)findViewById(R.id.view_tom_list);
 		///////////////////////////////////////////////////////////////////
         //本地缓存棋谱列表
 		tabHost.addTab(tabHost.newTabSpec(str_game_cache)
@@ -85,6 +83,10 @@ public class GO_NetworkGameList<View> extends TabActivity {
 
 ///////////////////////////////////////////////////////////////////////////////
 //TOM在线列表各元素的对应
+		// Fills the online tab from v_game_tom, on the UI thread: at once when the list is kept,
+		// else once the fetch below has returned.
+		final Runnable fill_tom_list = new Runnable() {
+		public void run() {
 		// 生成动态数组，加入数据  
 		ArrayList<HashMap<String, String>> mylist_game_tom = new ArrayList<HashMap<String, String>>();
 		HashMap<String, String> game_desc = new HashMap<String, String>();
@@ -108,7 +110,7 @@ public class GO_NetworkGameList<View> extends TabActivity {
 		}
 
 		// 生成适配器的Item和动态数组对应的元素，用tab_network_list_tom.xml文件的布局  
-		SimpleAdapter mSchedule_game = new SimpleAdapter(this,mylist_game_tom,//数据来源   
+		SimpleAdapter mSchedule_game = new SimpleAdapter(GO_NetworkGameList.this,mylist_game_tom,//数据来源   
                 	R.layout.tab_network_list_tom,//显示                 
 
                 	//动态数组中对应的子项          
@@ -119,6 +121,20 @@ public class GO_NetworkGameList<View> extends TabActivity {
               );
 		// 添加并且显示  
 		list_game_tom.setAdapter(mSchedule_game);
+		}
+		};
+		if (flag_refresh_tom) {
+			// The page is fetched on its own thread, since the UI thread must not wait on the
+			// network.
+			new Thread() {
+				public void run() {
+					v_game_tom = GO_ParserTOM.initTOMGames();
+					runOnUiThread(fill_tom_list);
+				}
+			}.start();
+		} else {
+			fill_tom_list.run();
+		}
 ///////////////////////////////////////////////////////////////////////////////    
 //CACHE本地列表各元素的对应
 		// 生成动态数组，加入数据  
@@ -191,6 +207,10 @@ public class GO_NetworkGameList<View> extends TabActivity {
         						// local_dir_tmp, where the cache tab looks for it. "a/b.sgf" is
         						// saved as local_dir_tmp + "a-b.sgf".
         						String tmp_sgf_filename = GO_SpecificUtility.local_dir_tmp+tmp_sgf_file.replace("/", "-");
+        						// The download and the file write run on their own thread; the game
+        						// opens on the UI thread once they are done.
+        						new Thread() {
+        						public void run() {
         						String tmp_sgf_content =  GO_SpecificUtility.httpPostDemo(tmp_sgf_url, "");
 									//数据预处理
         						tmp_sgf_content = tmp_sgf_content.replace("\n", "");
@@ -201,12 +221,15 @@ public class GO_NetworkGameList<View> extends TabActivity {
         						// download.
         						GO_SpecificUtility.delete(tmp_sgf_filename);
         						GO_SpecificUtility.writeFile1(tmp_sgf_filename,tmp_sgf_content);
+        						final String tmp_sgf_downloaded = tmp_sgf_content;
+        						runOnUiThread(new Runnable() {
+        						public void run() {
         						
     							Toast.makeText(GO_SpecificUtility.wq_ngl, 
     									GO_LocaledString.MSG_NETWORKLIST_DOWNLOADED,Toast.LENGTH_LONG).show();
     	
                     	        //获取下载的SGF文件的内容
-        	    			    GO_SpecificUtility.game_qp_sgf_str = new StringBuffer(tmp_sgf_content);
+        	    			    GO_SpecificUtility.game_qp_sgf_str = new StringBuffer(tmp_sgf_downloaded);
         	    			    				    			  
         	        			//首先重新设定SGF必要属性的默认值
         	    			    GO_Adapter4SGF.loadSGFAllAttribute();
@@ -223,6 +246,10 @@ public class GO_NetworkGameList<View> extends TabActivity {
                 	    		// Finishing this screen means that going back from the main screen
                 	    		// does not return here. onKeyDown does the same.
                 	    		GO_NetworkGameList.this.finish();
+        						}
+        						});
+        						}
+        						}.start();
                             }
                             }
                 );
@@ -392,7 +419,8 @@ public class GO_NetworkGameList<View> extends TabActivity {
            		}
         	}});      
 		
-		// Closes a progress dialog opened elsewhere, once both lists have been built.
+		// Closes a progress dialog opened elsewhere, once both lists have been built or the online
+		// one is being fetched.
 		if (GO_SpecificUtility.progress_dlg != null)
 			GO_SpecificUtility.progress_dlg.cancel();
     }

@@ -198,6 +198,7 @@ public class GO_SpecificUtility extends GO_CommonUtility {
 			LoadGeneralDesc4SGF(true);
 		} catch (Exception e) {
 			GO_Messenger.printDebugInfo(e.toString());
+			return false;
 		}
 		return true;
 	}
@@ -239,12 +240,14 @@ public class GO_SpecificUtility extends GO_CommonUtility {
 	}
 	
 	/**
-	 * Replaces both static players with new ones, prepared synchronously. The sound files must
-	 * already exist, so call this after initDir. On failure the error is logged and the failing
-	 * player stays unprepared.
+	 * Replaces both static players with new ones, prepared synchronously, and releases the old
+	 * ones. The sound files must already exist, so call this after initDir. On failure the error
+	 * is logged and the failing player stays unprepared.
 	 */
 	public static void prepareStoneSound() {
 		try {
+			mp_1.release();
+			mp_2.release();
 			mp_1 = new MediaPlayer();
 			mp_1.setDataSource(local_dir_sys + local_file_stonesound_1);
 			mp_1.prepare();
@@ -307,15 +310,15 @@ public class GO_SpecificUtility extends GO_CommonUtility {
 					in = wq_main.getAssets().open(assetDir + "/" + fileName);
 				else
 					in = wq_main.getAssets().open(fileName);
-				OutputStream out = new FileOutputStream(outFile);
-				// Transfer bytes from in to out
-				byte[] buf = new byte[1024];
-				int len;
-				while ((len = in.read(buf)) > 0) {
-					out.write(buf, 0, len);
+				// Both streams are closed when the copy ends, also on a read or write error.
+				try (InputStream from = in; OutputStream out = new FileOutputStream(outFile)) {
+					// Transfer bytes from in to out
+					byte[] buf = new byte[1024];
+					int len;
+					while ((len = from.read(buf)) > 0) {
+						out.write(buf, 0, len);
+					}
 				}
-				in.close();
-				out.close();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

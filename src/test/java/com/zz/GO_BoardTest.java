@@ -2,6 +2,7 @@ package com.zz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -268,6 +270,21 @@ public class GO_BoardTest {
 	}
 
 	@Test
+	public void passKeepsStonesOnBoard() throws Exception {
+		File sgf = File.createTempFile("pass", ".sgf");
+		GO_SpecificUtility.writeFile1(sgf.getPath(), "(;GM[1]PB[a]PW[b];B[dd];W[tt];B[pp])");
+		startBoard(new Intent(Intent.ACTION_VIEW, Uri.parse("file://" + sgf.getPath())));
+		for (int i = 0; i < 2; i++) {
+			GO_TestHost.tap(GO_MainActivity.wq_view, 150, 150, 150);
+			GO_TestHost.idleFor(400);
+		}
+		assertEquals(1, GO_CanvasPainter.stone_current_step);
+		Bitmap bmp = GO_TestHost.frame(GO_MainActivity.wq_view);
+		int r = GO_CanvasPainter.stone_radio;
+		assertNotEquals(Color.rgb(220, 179, 92), bmp.getPixel(GO_CanvasPainter.board_point_x_real_pos[3] + r / 4, GO_CanvasPainter.board_point_y_real_pos[3] + r / 4));
+	}
+
+	@Test
 	public void viewIntentZsgfSelectsCollectionAndUnreadableFileShowsDialog() {
 		new File(GO_SpecificUtility.local_dir_record).mkdirs();
 		GO_SpecificUtility.writeFile1(GO_SpecificUtility.local_dir_record + "other.zsgf", "(;GM[1]PB[x1];B[aa])-||-(;GM[1]PB[x2];B[bb])-||-");
@@ -282,11 +299,16 @@ public class GO_BoardTest {
 	}
 
 	@Test
-	public void keepScreenOnHoldsBrightWakeLock() {
+	public void keepScreenOnHoldsBrightWakeLockWhileShown() {
 		PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_light_on", true).commit();
-		startBoard(new Intent());
+		ActivityController<GO_MainActivity> board = Robolectric.buildActivity(GO_MainActivity.class, new Intent()).setup();
 		PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
 		assertTrue(lock.isHeld());
 		assertEquals("GO_MainActivity", shadowOf(lock).getTag());
+		board.pause();
+		assertFalse(lock.isHeld());
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		board.resume();
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 	}
 }

@@ -73,6 +73,11 @@ public class GO_RulesTest {
 		assertEquals(1, b[15][3]);
 		assertEquals(-1, b[16][5]);
 		assertEquals(1, GO_CanvasPainter.stone_total_steps_real);
+
+		load("(;GM[1]PB[Abe]PW[Kawa]AB[dd]AW[pd];B[qf])");
+		b = boardAt(-1);
+		assertEquals(0, b[3][3]);
+		assertEquals(1, b[15][3]);
 	}
 
 	@Test
@@ -88,6 +93,7 @@ public class GO_RulesTest {
 
 		assertEquals("BlackPlayer", GO_Adapter4SGF.getSGFAttributeByName("PB", "(;PB[Black Player]PW[W])"));
 		assertEquals("", GO_Adapter4SGF.getSGFAttributeByName("RE", "(;PB[Black Player]PW[W])"));
+		assertEquals("B+R", GO_Adapter4SGF.getSGFAttributeByName("RE", "(;PW[KOREA]RE[B+R])"));
 	}
 
 	@Test

@@ -28,12 +28,20 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.net.Proxy;
+import java.net.ProxySelector;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
 
 /** Jobs 12 to 16: settings, local collections, online games, websites and languages. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +81,15 @@ public class GO_ScreensTest {
 	private void longPress(ListView list, int position) {
 		list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(position, null, list), position, position);
 		GO_TestHost.idle();
+	}
+
+	/** Lets the UI thread run what other threads post to it, until done or five seconds pass. */
+	private void await(BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+			Thread.sleep(50);
+			GO_TestHost.idle();
+		}
+		assertTrue(done.getAsBoolean());
 	}
 
 	private void press(ListView list, int position) {
@@ -175,12 +192,28 @@ public class GO_ScreensTest {
 		Process stub = startSiteStub(port);
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", Integer.toString(port));
+		// Notes the thread of each request: the UI thread (this one) must never wait on the network.
+		final ProxySelector host = ProxySelector.getDefault();
+		final List<Thread> fetchers = new CopyOnWriteArrayList<>();
+		ProxySelector.setDefault(new ProxySelector() {
+			@Override
+			public List<Proxy> select(URI uri) {
+				fetchers.add(Thread.currentThread());
+				return host.select(uri);
+			}
+
+			@Override
+			public void connectFailed(URI uri, SocketAddress address, IOException e) {
+				host.connectFailed(uri, address, e);
+			}
+		});
 		try {
 			shadowOf(board).clickMenuItem(2);
 			assertEquals(GO_LocaledString.MSG_MAINACTIVITY_REFRESH_NETWORK, shadowOf(latestDialog()).getMessage().toString());
 			click(AlertDialog.BUTTON_POSITIVE);
 			GO_NetworkGameList online = next(board, GO_NetworkGameList.class);
 			ListView games = (ListView) online.findViewById(R.id.view_tom_list);
+			await(() -> games.getAdapter() != null);
 			assertEquals(2, games.getAdapter().getCount());
 			assertEquals("0: 第二届网络围棋赛决赛", row(games, 0, "GameTitle"));
 			assertEquals("2013-09-01", row(games, 0, "GameInfo"));
@@ -190,6 +223,8 @@ public class GO_ScreensTest {
 			longPress(games, 0);
 			assertEquals(GO_LocaledString.MSG_NETWORKLIST_DOWNLOAD_RECORD, shadowOf(latestDialog()).getMessage().toString());
 			click(AlertDialog.BUTTON_POSITIVE);
+			final GO_NetworkGameList downloading = online;
+			await(() -> downloading.isFinishing());
 			File cached = new File("/sdcard/ezgo/tmp/qipu-tom_20130901.sgf");
 			assertTrue(cached.isFile());
 			assertEquals("张三", GO_Adapter4SGF.getGameInfoByID("PB"));
@@ -208,7 +243,10 @@ public class GO_ScreensTest {
 			click(AlertDialog.BUTTON_POSITIVE);
 			assertEquals("李四", GO_Adapter4SGF.getGameInfoByID("PW"));
 			next(online, GO_MainActivity.class);
+			assertEquals(2, fetchers.size());
+			assertFalse(fetchers.contains(Thread.currentThread()));
 		} finally {
+			ProxySelector.setDefault(host);
 			stub.destroy();
 			System.clearProperty("http.proxyHost");
 			System.clearProperty("http.proxyPort");
@@ -227,7 +265,9 @@ public class GO_ScreensTest {
 			shadowOf(board).clickMenuItem(2);
 			click(AlertDialog.BUTTON_POSITIVE);
 			GO_NetworkGameList online = next(board, GO_NetworkGameList.class);
-			assertEquals(0, ((ListView) online.findViewById(R.id.view_tom_list)).getAdapter().getCount());
+			ListView games = (ListView) online.findViewById(R.id.view_tom_list);
+			await(() -> games.getAdapter() != null);
+			assertEquals(0, games.getAdapter().getCount());
 		} finally {
 			System.clearProperty("http.proxyHost");
 			System.clearProperty("http.proxyPort");
@@ -280,5 +320,14 @@ public class GO_ScreensTest {
 		restarted.onCreateOptionsMenu(menu);
 		assertEquals(GO_LocaledString_EN.MSG_MAINACTIVITY_MENU_CONFIGURATION, menu.getItem(0).getTitle().toString());
 		assertEquals(GO_LocaledString_EN.MSG_MAINACTIVITY_MENU_EXIT, menu.getItem(4).getTitle().toString());
+
+		// "7", as read back from the settings file, follows the device's language.
+		GO_TestHost.freshDevice();
+		PreferenceManager.getDefaultSharedPreferences(board).edit().putString("pref_locale", new String("7")).commit();
+		RuntimeEnvironment.setQualifiers("fr-rFR");
+		cover = Robolectric.buildActivity(GO_CoverPage.class, launch).setup().get();
+		text = ((TextView) cover.findViewById(R.id.textView1)).getText().toString();
+		assertTrue(text, text.contains(GO_LocaledString_FR.MSG_COVERPAGE));
+		assertEquals("5", GO_SpecificUtility.pref_locale);
 	}
 }
