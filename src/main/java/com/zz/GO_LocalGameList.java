@@ -22,7 +22,7 @@ import java.util.Vector;
  * Activity with two tabs: the games of the loaded collection and the collection files found on the
  * device.
  */
-public class GO_LocalGameList<View> extends TabActivity {
+public class GO_LocalGameList extends TabActivity {
     /**
      * True only until the first onCreate scans the record directory; later openings reuse the
      * lists built then.

@@ -23,7 +23,7 @@ import java.util.Vector;
  * A long press on either list loads that game and switches to GO_MainActivity. The static fields
  * keep their values across instances of this screen.
  */
-public class GO_NetworkGameList<View> extends TabActivity {
+public class GO_NetworkGameList extends TabActivity {
 	public final static String str_game_cache = "本地缓存棋谱";
 	public final static String str_game_tom = "网络在线棋谱";
 	public ListView list_game_tom;

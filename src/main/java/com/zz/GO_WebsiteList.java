@@ -17,10 +17,9 @@ import java.util.HashMap;
 import java.util.Vector;
 
 /**
- * The type parameter named View hides android.view.View inside this class, so the long-press
- * listener writes android.view.View in full.
+ * One tab listing Go websites; a long press on a row opens its address in the browser.
  */
-public class GO_WebsiteList<View> extends TabActivity{
+public class GO_WebsiteList extends TabActivity{
 	public Vibrator vibrator;						//定义一个振动器
 	public Vector v_website_name = new Vector();
 	public Vector v_website_url = new Vector();
