@@ -42,7 +42,7 @@ public class GO_GestureProcessor extends GestureDetector.SimpleOnGestureListener
 				Message msg=new Message();
 				// The same message code is sent after every step change so the main handler
 				// redraws.
-				msg.what=999;
+				msg.what=GO_MainActivity.UPDATE_UI;
 				GO_MainActivity.mHandler.sendMessage(msg);
 		    }
 			
@@ -93,7 +93,7 @@ public class GO_GestureProcessor extends GestureDetector.SimpleOnGestureListener
 				
 				
 				   Message msg=new Message();
-			       msg.what=999;
+			       msg.what=GO_MainActivity.UPDATE_UI;
                    GO_MainActivity.mHandler.sendMessage(msg);
 			    }
 			 }
@@ -103,7 +103,7 @@ public class GO_GestureProcessor extends GestureDetector.SimpleOnGestureListener
 				
 				
 				   Message msg=new Message();
-			       msg.what=999;
+			       msg.what=GO_MainActivity.UPDATE_UI;
                    GO_MainActivity.mHandler.sendMessage(msg);
 			    }
 			 } 
@@ -168,7 +168,7 @@ public class GO_GestureProcessor extends GestureDetector.SimpleOnGestureListener
                                
                                
 			                   Message msg=new Message();
-			                   msg.what=999;
+			                   msg.what=GO_MainActivity.UPDATE_UI;
                                GO_MainActivity.mHandler.sendMessage(msg);
                           }
 	                     } );
@@ -201,7 +201,7 @@ public class GO_GestureProcessor extends GestureDetector.SimpleOnGestureListener
 			                   
 			                   
 			                   Message msg=new Message();
-			                   msg.what=999;
+			                   msg.what=GO_MainActivity.UPDATE_UI;
                                GO_MainActivity.mHandler.sendMessage(msg);
                           }
 	                     } );
@@ -321,7 +321,7 @@ public class GO_GestureProcessor extends GestureDetector.SimpleOnGestureListener
 				
 				
 				Message msg=new Message();
-			    msg.what=999;
+			    msg.what=GO_MainActivity.UPDATE_UI;
                 GO_MainActivity.mHandler.sendMessage(msg);
 		    }
 		}

@@ -34,7 +34,7 @@ public class GO_TimeTask extends TimerTask {
 							GO_SpecificUtility.playStoneSound();
 							GO_CanvasPainter.stone_current_step++;
 							Message msg = new Message();
-							msg.what = 999; // 通知界面刷新到下一步
+							msg.what = GO_MainActivity.UPDATE_UI; // 通知界面刷新到下一步
 							GO_MainActivity.mHandler.sendMessage(msg);
 						}
 
