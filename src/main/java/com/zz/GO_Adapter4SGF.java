@@ -10,7 +10,6 @@ public class GO_Adapter4SGF {
 		boolean flag_rtn = true;
 		
 		try{
-			new StringBuffer();
 			GO_SpecificUtility.game_qp_sgf_str = new StringBuffer();
 			
 			GO_SpecificUtility.game_qp_sgf_str = LoadSGFromZSGFByID(GO_SpecificUtility.game_qp_id);
@@ -173,7 +172,7 @@ public class GO_Adapter4SGF {
 		Vector v_x = new Vector();
 		Vector v_y = new Vector();
 		String key_words;
-		Vector tmp_v = new Vector();;
+		Vector tmp_v = new Vector();
 		
 		if(black_stone == true){
 			key_words = "AB";
@@ -461,8 +460,6 @@ public class GO_Adapter4SGF {
 		zsgf_name = GO_SpecificUtility.game_zsgf_name;
 		try{
 			//read
-			
-			new Vector();
 			str_zsgf = GO_DumpUtility.readFileByLines2String(zsgf_name);
 			v_sgf = GO_DumpUtility.str2V(str_zsgf,GO_SpecificUtility.sgf_separater);
 			
@@ -488,10 +485,9 @@ public class GO_Adapter4SGF {
 	
 	public static StringBuffer LoadSGFromZSGFByID(int sgf_id){
 		StringBuffer tmp_sb = new StringBuffer();
-		int tmp_id = sgf_id;
 		// An id outside the loaded collection throws here. loadSGFromCollection turns that into
 		// false.
-		tmp_sb.append(GO_SpecificUtility.game_v_zsgf_content.elementAt(tmp_id).toString());
+		tmp_sb.append(GO_SpecificUtility.game_v_zsgf_content.elementAt(sgf_id).toString());
 		return tmp_sb;
 	}
 	

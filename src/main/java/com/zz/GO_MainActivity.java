@@ -148,8 +148,7 @@ public class GO_MainActivity extends Activity implements android.view.View.OnTou
 				} catch (Exception e) {
 					AlertDialog.Builder dlg_exit = new AlertDialog.Builder(GO_MainActivity.this);
 					dlg_exit.setTitle(GO_SpecificUtility.AppName);
-					String tmp_msg_exit = GO_LocaledString.MSG_BOX_EXIT;
-					tmp_msg_exit = "EZGO only supports directory & file name in English, please check";
+					String tmp_msg_exit = "EZGO only supports directory & file name in English, please check";
 					dlg_exit.setMessage(tmp_msg_exit);
 					dlg_exit.setIcon(R.drawable.icon);
 					dlg_exit.setPositiveButton(GO_LocaledString.MSG_BUTTON_CONFIRM, new DialogInterface.OnClickListener(){

@@ -126,9 +126,9 @@ public class GO_ParserTOM {
 		}
 		
 		//show all the game info
-		v_game.addElement((Vector) v_game_a_title);
-		v_game.addElement((Vector) v_game_b_time);
-		v_game.addElement((Vector) v_game_c_address);
+		v_game.addElement(v_game_a_title);
+		v_game.addElement(v_game_b_time);
+		v_game.addElement(v_game_c_address);
 		return v_game;
 	}
    /**

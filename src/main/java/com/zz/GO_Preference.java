@@ -28,15 +28,14 @@ public class GO_Preference extends PreferenceActivity implements SharedPreferenc
 				GO_LocaledString.init(Integer.parseInt(GO_SpecificUtility.pref_locale));
 			}   
 			
-	        Integer.parseInt(GO_SpecificUtility.pref_locale);
 		// Preferences must be loaded from the resource before findPreference can return them;
 		// prefscn must define every key looked up below, or the removals fail on null.
 		addPreferencesFromResource(R.xml.prefscn);
 		my_sp=PreferenceManager.getDefaultSharedPreferences(this);
 		// hide the statistics and server categories and the first schedule timer
-	    Preference mPref_statistics = (Preference)findPreference("pref_cat_0");
+	    Preference mPref_statistics = findPreference("pref_cat_0");
 	    this.getPreferenceScreen().removePreference(mPref_statistics); 
-	    Preference mPref_server = (Preference)findPreference("pref_cat_1");
+	    Preference mPref_server = findPreference("pref_cat_1");
 	    this.getPreferenceScreen().removePreference(mPref_server); 
 		PreferenceCategory mCategory = (PreferenceCategory)findPreference("pref_cat_2");
 		EditTextPreference mPref_timer=(EditTextPreference)findPreference("pref_schedule_time");

@@ -168,10 +168,6 @@ public class GO_SpecificUtility extends GO_CommonUtility {
 		try {
 			GO_CanvasPainter.stone_current_step = 0;
 			GO_CanvasPainter.initParameter();
-			Vector v_stone_one_step = new Vector();
-			Vector v_stone_one_step_info = new Vector();
-			v_stone_one_step = (Vector) game_qp_static_info.elementAt(0);
-			v_stone_one_step_info = (Vector) game_qp_static_info.elementAt(1);
 			Vector v_stones = (Vector) game_qp_static_info.elementAt(2);
 
 			// 棋盘信息
@@ -402,7 +398,6 @@ public class GO_SpecificUtility extends GO_CommonUtility {
 				String tmp_pw = GO_Adapter4SGF.getSGFAttributeByName("PW", tmp_sgf);
 				String tmp_br = GO_Adapter4SGF.getSGFAttributeByName("BR", tmp_sgf);
 				String tmp_wr = GO_Adapter4SGF.getSGFAttributeByName("WR", tmp_sgf);
-				GO_Adapter4SGF.getSGFAttributeByName("RE", tmp_sgf);
 
 				// 拼装成描述信息
 				tmp_bf.append(GO_LocaledString.MSG_UTILITY_BLACK + tmp_pb);
@@ -561,7 +556,6 @@ public class GO_SpecificUtility extends GO_CommonUtility {
 	 * 获取手机ANDROID OS 本地化语言和地区
 	 */
 	public static String getDeviceLocale(Context context) {
-		context.getResources();
 		// For example "zh_CN".
 		return context.getResources().getConfiguration().locale.toString();
 	}
