@@ -46,7 +46,7 @@ public class GO_NetworkGameList extends TabActivity {
 	 * Row position of the last press on either list. The dialog buttons run after the long-press
 	 * handler has returned, so they read the row from here.
 	 */
-	public static int tmp_arg2 = -1;
+	public static int tmp_position = -1;
 	
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -171,13 +171,13 @@ public class GO_NetworkGameList extends TabActivity {
        	//从网络下载选中的比赛实战棋谱
 		list_game_tom.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener(){
 			@Override
-			public boolean onItemLongClick(AdapterView<?> arg0,android.view.View view, int arg2, long arg3) {
+			public boolean onItemLongClick(AdapterView<?> parent,android.view.View view, int position, long id) {
 				if (GO_SpecificUtility.pref_vibrate_on) 
 				    vibrator.vibrate(100);
 				//重用变量作为全局变量
-				tmp_arg2 = arg2;
+				tmp_position = position;
 
-				// The row was saved in tmp_arg2 above, because the confirm callback runs after
+				// The row was saved in tmp_position above, because the confirm callback runs after
 				// this method has returned.
 				AlertDialog.Builder dlg_load_tom_sgf = new AlertDialog.Builder(GO_NetworkGameList.this);
                 dlg_load_tom_sgf.setTitle(GO_SpecificUtility.AppName);
@@ -199,7 +199,7 @@ public class GO_NetworkGameList extends TabActivity {
         						// The parser cuts the address just before ".sgf", so the suffix is
         						// added back here. The leading "../../" is removed to make the
         						// path relative to the site root: "../../a/b" becomes "a/b.sgf".
-        						String tmp_sgf_file = v_sgf_file_name.elementAt(tmp_arg2).toString()+".sgf";
+        						String tmp_sgf_file = v_sgf_file_name.elementAt(tmp_position).toString()+".sgf";
         						tmp_sgf_file = tmp_sgf_file.replace("../../", "");
         						
         						String tmp_sgf_url = "http://weiqi.sports.tom.com/"+tmp_sgf_file;
@@ -269,7 +269,7 @@ public class GO_NetworkGameList extends TabActivity {
 		//单击网络棋谱时仅振动提示
 		list_game_tom.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 			@Override
-			public void onItemClick(AdapterView<?> arg0,android.view.View view, int arg2, long arg3) {
+			public void onItemClick(AdapterView<?> parent,android.view.View view, int position, long id) {
 				
 	    		if(GO_SpecificUtility.pref_vibrate_on==true){
     				vibrator.vibrate(100);
@@ -280,11 +280,11 @@ public class GO_NetworkGameList extends TabActivity {
 		//载入选中的CACHE棋谱
 		list_game_cache.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener(){
 			@Override
-			public boolean onItemLongClick(AdapterView<?> arg0,android.view.View view, int arg2, long arg3) {
+			public boolean onItemLongClick(AdapterView<?> parent,android.view.View view, int position, long id) {
 				if (GO_SpecificUtility.pref_vibrate_on) 
 				    vibrator.vibrate(100);
 				//重用变量作为全局变量
-				tmp_arg2 = arg2;
+				tmp_position = position;
 
 				AlertDialog.Builder dlg_load_cached_sgf = new AlertDialog.Builder(GO_NetworkGameList.this);
                dlg_load_cached_sgf.setTitle(GO_SpecificUtility.AppName);
@@ -297,7 +297,7 @@ public class GO_NetworkGameList extends TabActivity {
                            @Override
                            public void onClick(DialogInterface dialog, int whichButton) {
                         	   // The cached entry is used as the full path to read.
-                        	   String tmp_sgf_filename = GO_SpecificUtility.game_v_cached_sgf.elementAt(tmp_arg2).toString();
+                        	   String tmp_sgf_filename = GO_SpecificUtility.game_v_cached_sgf.elementAt(tmp_position).toString();
                      	       String tmp_sgf_content = GO_SpecificUtility.readFileByLines2String(tmp_sgf_filename);
 	 	         		
                 	            //获取本地SGF文件的内容
@@ -336,12 +336,12 @@ public class GO_NetworkGameList extends TabActivity {
 		//关于CACHE棋谱各种信息的显示
 		list_game_cache.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 			@Override
-			public void onItemClick(AdapterView<?> arg0,android.view.View view, int arg2, long arg3) {
+			public void onItemClick(AdapterView<?> parent,android.view.View view, int position, long id) {
 	    		if(GO_SpecificUtility.pref_vibrate_on==true)
     				vibrator.vibrate(100);
 
                 //重用变量作为全局变量
-				tmp_arg2 = arg2;
+				tmp_position = position;
 
            		// v_name and v_value are parallel: index i pairs a label with the value of one SGF
            		// property.
@@ -351,7 +351,7 @@ public class GO_NetworkGameList extends TabActivity {
            		// Any failure here, such as a bad index or an unreadable file, is swallowed and no
            		// toast is shown.
            		try {
-                    String tmp_sgf_filename = GO_SpecificUtility.game_v_cached_sgf.elementAt(tmp_arg2).toString();
+                    String tmp_sgf_filename = GO_SpecificUtility.game_v_cached_sgf.elementAt(tmp_position).toString();
                	    String tmp_sgf_content = GO_SpecificUtility.readFileByLines2String(tmp_sgf_filename);
            			StringBuffer tmp_sgf = new StringBuffer(tmp_sgf_content);
 

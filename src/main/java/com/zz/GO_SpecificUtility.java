@@ -537,9 +537,9 @@ public class GO_SpecificUtility extends GO_CommonUtility {
 	 */
 	public static int[] getDeviceResolution(Context context) {
 		int height = wq_main.getWindowManager().getDefaultDisplay().getHeight();
-		int weight = wq_main.getWindowManager().getDefaultDisplay().getWidth();
+		int width = wq_main.getWindowManager().getDefaultDisplay().getWidth();
 		// Returned as {height, width}; x gets the width and y gets the height.
-		int[] resolution = { height, weight };
+		int[] resolution = { height, width };
 		GO_CanvasPainter.my_resolution_x = resolution[1];
 		GO_CanvasPainter.my_resolution_y = resolution[0];
 		return resolution;
